@@ -1,6 +1,7 @@
 package com.eltator.cwt;
 
 import java.lang.reflect.Method;
+import java.nio.CharBuffer;
 import java.nio.charset.Charset;
 import java.util.Collections;
 import java.util.HashMap;
@@ -82,6 +83,12 @@ private static final byte[] assetsBytes = Charset.forName("ISO-8859-1").encode(i
 			return new String(filterDataInRange(assetsBytes, range.offset, range.length));
 		}
 		return null;
+	}
+
+	// The encrypted asset data is not in the source: a blank buffer as long as the table's end
+	// keeps every Range in bounds.
+	private static CharBuffer initAssetsBytes() {
+		return CharBuffer.allocate(127872);
 	}
 
 	private static byte[] filterDataInRange(byte[] data, int offset, int length) {

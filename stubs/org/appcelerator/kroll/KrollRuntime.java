@@ -1,0 +1,12 @@
+// Stand-in for the Titanium SDK's JavaScript runtime: keeps the runtime it is given.
+package org.appcelerator.kroll;
+
+import android.content.Context;
+
+public class KrollRuntime {
+	public static KrollRuntime instance;
+
+	public static void init(Context context, KrollRuntime runtime) {
+		instance = runtime;
+	}
+}

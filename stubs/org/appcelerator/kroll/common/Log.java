@@ -1,0 +1,8 @@
+// Stand-in for the Titanium SDK's logger: hands on to android.util.Log.
+package org.appcelerator.kroll.common;
+
+public class Log {
+	public static void e(String tag, String msg, Throwable t) {
+		android.util.Log.e(tag, msg, t);
+	}
+}

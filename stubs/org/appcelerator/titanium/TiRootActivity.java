@@ -1,0 +1,13 @@
+// Stand-in for the Titanium SDK's root activity: starts the app as the host does, but runs no JavaScript.
+package org.appcelerator.titanium;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+public class TiRootActivity extends Activity {
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		((TiApplication) getApplication()).verifyCustomModules(this);
+	}
+}
