@@ -1,4 +1,4 @@
-// Stand-in for the Titanium SDK's asset reader: keeps the installed AssetCrypt.
+// Stand-in for the Titanium SDK's asset reader: reads the app's files through the installed AssetCrypt.
 package org.appcelerator.kroll.util;
 
 public class KrollAssetHelper {
@@ -10,5 +10,9 @@ public class KrollAssetHelper {
 
 	public static void setAssetCrypt(AssetCrypt crypt) {
 		assetCrypt = crypt;
+	}
+
+	public static String readAsset(String path) {
+		return assetCrypt == null ? null : assetCrypt.readAsset(path);
 	}
 }

@@ -2,6 +2,7 @@ package com.eltator.cwt;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -10,6 +11,7 @@ import android.app.Application;
 import org.appcelerator.kroll.KrollModule;
 import org.appcelerator.kroll.KrollRuntime;
 import org.appcelerator.kroll.runtime.v8.V8Runtime;
+import org.appcelerator.kroll.util.KrollAssetHelper;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -40,5 +42,12 @@ public class CleanWaterTourTest {
 			TwitterBootstrap.class }, runtime.externalModules.values().toArray());
 		assertEquals(runtime.externalModules.keySet(), KrollModule.customModuleInfos.keySet());
 		assertSame(app, TwitterModule.app);
+	}
+
+	@Test
+	public void hostReadsListedAssetsThroughAssetCryptImpl() {
+		assertEquals(3824, KrollAssetHelper.readAsset("app.js").length());
+		assertNull(KrollAssetHelper.readAsset("missing.js"));
+		assertNull(KrollAssetHelper.readAsset(""));
 	}
 }
