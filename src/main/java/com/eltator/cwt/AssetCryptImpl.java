@@ -22,9 +22,9 @@ private static final byte[] assetsBytes = Charset.forName("ISO-8859-1").encode(i
 	private static class Range {
 		int offset;
 		int length;
-		public Range(int o, int l) {
-			offset = o;
-			length = l;
+		public Range(int offset, int length) {
+			this.offset = offset;
+			this.length = length;
 		}
 	}
 	
