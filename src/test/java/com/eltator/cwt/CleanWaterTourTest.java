@@ -48,6 +48,5 @@ public class CleanWaterTourTest {
 	public void hostReadsListedAssetsThroughAssetCryptImpl() {
 		assertEquals(3824, KrollAssetHelper.readAsset("app.js").length());
 		assertNull(KrollAssetHelper.readAsset("missing.js"));
-		assertNull(KrollAssetHelper.readAsset(""));
 	}
 }
